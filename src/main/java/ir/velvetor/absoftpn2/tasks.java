@@ -194,7 +194,7 @@ anywheresoftware.b4a.objects.ConcreteViewWrapper _vw = new anywheresoftware.b4a.
 final int _size = _panel.getSize();
 for (int _i = 0;_i<_size;_i++) {
 _vw.setObject((android.view.View)(_panel.Get(_i)));
-if (_vw.getObjectOrNull() instanceof android.view.ViewGroup) {
+if (_vw.getObjectOrNull() instanceof android.view.ViewGroup && !(_vw.getObjectOrNull() instanceof SpinnerWrapper.B4ASpinner)) {
 // Nested groups are handled recursively so every text view in the tree is reached.
 _resetuserfontscale(_ba,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_vw.getObject()))));}
 else if (_vw.getObjectOrNull() instanceof android.widget.TextView) {

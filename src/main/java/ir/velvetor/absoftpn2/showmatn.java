@@ -1,0 +1,4 @@
+package ir.velvetor.absoftpn2;
+
+public class showmatn {
+}
