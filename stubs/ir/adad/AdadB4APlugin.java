@@ -2,7 +2,6 @@
 package ir.adad;
 
 import static android.view.Gravity.*;
-
 import static android.view.ViewGroup.LayoutParams.*;
 
 import android.widget.FrameLayout;

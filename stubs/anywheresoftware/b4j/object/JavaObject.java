@@ -15,6 +15,6 @@ public class JavaObject extends anywheresoftware.b4a.AbsObjectWrapper<Object> {
 		for (Method method : type().getMethods()) {
 			if (method.getName().equals(name) && method.getParameterCount() == given.length) return method.invoke(getObject(), given);
 		}
-		throw new NoSuchMethodException(type().getName() + "." + name);
+		throw new NoSuchMethodException(name);
 	}
 }

@@ -2,7 +2,7 @@ package ir.velvetor.absoftpn2;
 
 import anywheresoftware.b4a.BA;
 
-// The launcher: it makes the BA that the app hands to tasks and fills the process globals.
+// The launcher: makes the BA that the app hands to tasks, fills the process globals.
 public class main extends android.app.Activity {
 	public static BA processBA;
 	public static anywheresoftware.b4a.objects.preferenceactivity.PreferenceManager _pr;

@@ -49,7 +49,7 @@ public class tasksTest {
 		assertEquals(zoomed, R.anim.zoom_exit1 == shadowOf(activity).getPendingTransitionExitAnimationResourceId());
 	}
 
-	// The market list shows, and the market picked opens the package's page.
+	// The market list shows; the one picked opens pkg's page.
 	private void assertMarketListFor(String pkg) {
 		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 		nothingHandles(false);
@@ -70,6 +70,7 @@ public class tasksTest {
 	@Test
 	public void startFillsGlobalsAndLoadsSamimBold() {
 		assertSame(activity, ba.activity);
+		assertTrue(main._pr != null && main._arialib != null && main._aria != null);
 		assertEquals("samim-bold.ttf", ((ShadowLegacyTypeface) org.robolectric.shadow.api.Shadow.extract(tasks._samimbold.getObject())).getFontDescription().getFamilyName());
 	}
 
@@ -191,14 +192,14 @@ public class tasksTest {
 	@Test
 	public void sendEmailWritesTheAppsLabelAndVersionElseToasts() throws Exception {
 		nothingHandles(true);
-		tasks._send_email(ba, "dev@example.com", "Hi");
+		tasks._send_email(ba, "dev@a.ir", "Hi");
 		assertNotNull(ShadowToast.getTextOfLatestToast());
 		assertZoomed(false);
 		nothingHandles(false);
-		tasks._send_email(ba, "dev@example.com", "Hi");
+		tasks._send_email(ba, "dev@a.ir", "Hi");
 		Intent mail = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_SENDTO, mail.getAction());
-		assertEquals("mailto:dev@example.com", mail.getDataString());
+		assertEquals("mailto:dev@a.ir", mail.getDataString());
 		assertEquals("Hi", mail.getStringExtra(Intent.EXTRA_SUBJECT));
 		assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).matches("(?s).*absoftpn2.*1\\.0.*"));
 		assertZoomed(true);
