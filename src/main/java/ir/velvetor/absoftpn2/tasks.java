@@ -79,7 +79,7 @@ break;
 }
 }
 }
-_v.setVisible(_visible);
+if (_v.getObjectOrNull() != null) {_v.setVisible(_visible);}
 return "";
 }
 public static String  _adad_show(BA _ba) throws Exception{

@@ -225,6 +225,7 @@ public class tasksTest {
 
 	@Test
 	public void adadHideHidesAndShowsTheBanner() throws Exception {
+		tasks._adad_hide(ba, false);
 		tasks._adad_show(ba);
 		tasks._adad_hide(ba, false);
 		assertFalse(content().getChildAt(0).isShown());
