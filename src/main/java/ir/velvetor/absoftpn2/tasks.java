@@ -95,7 +95,7 @@ return "";
 public static String  _avvalmarket_safhebarname(BA _ba,String _packagename) throws Exception{
 try {IntentWrapper _in = new IntentWrapper();
 _in.Initialize(_in.ACTION_VIEW,"market://rate?id=" + _packagename);
-Common.StartActivity(_ba.processBA == null ? _ba : _ba.processBA, (Object)(_in.getObject()));
+Common.StartActivity(_ba.processBA == null ? _ba : _ba.processBA, _in.getObject());
 } 
        catch (Exception e) {
 			(_ba.processBA == null ? _ba : _ba.processBA).setLastException(e);
@@ -108,7 +108,7 @@ return "";
 public static anywheresoftware.b4a.objects.CSBuilder  _change_type(BA _ba,String _text,TypefaceWrapper _font2) throws Exception{
 anywheresoftware.b4a.objects.CSBuilder _cs = new anywheresoftware.b4a.objects.CSBuilder();
 _cs.Initialize();
-_cs = _cs.Typeface((android.graphics.Typeface)(_font2.getObject())).Append((CharSequence)(BA.ObjectToCharSequence(_text))).PopAll();
+_cs = _cs.Typeface(_font2.getObject()).Append(BA.ObjectToCharSequence(_text)).PopAll();
 return _cs;
 }
 public static String  _forsertlsupported(BA _ba) throws Exception{
@@ -151,8 +151,8 @@ try {IntentWrapper _in = new IntentWrapper();
 _in.Initialize(_in.ACTION_VIEW,"market://details?id=" + _pname);
 JavaObject _jo = new JavaObject();
 _jo.setObject(_in.getObject());
-_jo.RunMethod("setPackage",new Object[]{(Object)("com.android.vending")});
-Common.StartActivity(_ba.processBA == null ? _ba : _ba.processBA,(Object)(_in.getObject()));
+_jo.RunMethod("setPackage",new Object[]{"com.android.vending"});
+Common.StartActivity(_ba.processBA == null ? _ba : _ba.processBA,_in.getObject());
 } 
        catch (Exception e) {
 			(_ba.processBA == null ? _ba : _ba.processBA).setLastException(e);
@@ -160,7 +160,7 @@ Common.LogColor("Open_page_google_play_eror",Colors.Yellow);
 IntentWrapper _in = new IntentWrapper();
 _in.Initialize(_in.ACTION_VIEW,"market://details?id=" + _pname);
 // This retry is not guarded, so a failure here propagates to the caller.
-Common.StartActivity(_ba.processBA != null ? _ba.processBA : _ba,(Object)(_in.getObject()));
+Common.StartActivity(_ba.processBA != null ? _ba.processBA : _ba,_in.getObject());
 }
 return "";
 }
@@ -196,31 +196,31 @@ for (int _i = 0;_i<_size;_i++) {
 _vw.setObject((android.view.View)(_panel.Get(_i)));
 if (_vw.getObjectOrNull() instanceof android.view.ViewGroup && !(_vw.getObjectOrNull() instanceof SpinnerWrapper.B4ASpinner)) {
 // Nested groups are handled recursively so every text view in the tree is reached.
-_resetuserfontscale(_ba,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_vw.getObject()))));}
+_resetuserfontscale(_ba,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_vw.getObject())));}
 else if (_vw.getObjectOrNull() instanceof android.widget.TextView) {
 anywheresoftware.b4a.objects.LabelWrapper _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl.setObject((android.widget.TextView)(_vw.getObject()));
-_lbl.setTextSize((float)(_lbl.getTextSize()/(double)_ac.GetUserFontScale()));}
+_lbl.setTextSize(_lbl.getTextSize()/_ac.GetUserFontScale());}
 else if (_vw.getObjectOrNull() instanceof SpinnerWrapper.B4ASpinner) {
 anywheresoftware.b4a.objects.SpinnerWrapper _spn = new anywheresoftware.b4a.objects.SpinnerWrapper();
 _spn.setObject((SpinnerWrapper.B4ASpinner)(_vw.getObject()));
-_spn.setTextSize((float)(_spn.getTextSize()/(double)_ac.GetUserFontScale()));}
+_spn.setTextSize(_spn.getTextSize()/_ac.GetUserFontScale());}
 else if (_vw.getObjectOrNull() instanceof android.widget.EditText) {
 anywheresoftware.b4a.objects.EditTextWrapper _edt = new anywheresoftware.b4a.objects.EditTextWrapper();
 _edt.setObject((android.widget.EditText)(_vw.getObject()));
-_edt.setTextSize((float)(_edt.getTextSize()/(double)_ac.GetUserFontScale()));}
+_edt.setTextSize(_edt.getTextSize()/_ac.GetUserFontScale());}
 else if (_vw.getObjectOrNull() instanceof android.widget.Button) {
 anywheresoftware.b4a.objects.ButtonWrapper _btn = new anywheresoftware.b4a.objects.ButtonWrapper();
 _btn.setObject((android.widget.Button)(_vw.getObject()));
-_btn.setTextSize((float)(_btn.getTextSize()/(double)_ac.GetUserFontScale()));}
+_btn.setTextSize(_btn.getTextSize()/_ac.GetUserFontScale());}
 else if (_vw.getObjectOrNull() instanceof android.widget.CheckBox) {
 anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _chk = new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper();
 _chk.setObject((android.widget.CheckBox)(_vw.getObject()));
-_chk.setTextSize((float)(_chk.getTextSize()/(double)_ac.GetUserFontScale()));}
+_chk.setTextSize(_chk.getTextSize()/_ac.GetUserFontScale());}
 else if (_vw.getObjectOrNull() instanceof android.widget.RadioButton) {
 anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper _rd = new anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper();
 _rd.setObject((android.widget.RadioButton)(_vw.getObject()));
-_rd.setTextSize((float)(_rd.getTextSize()/(double)_ac.GetUserFontScale()));};
+_rd.setTextSize(_rd.getTextSize()/_ac.GetUserFontScale());};
 }
 ;
 return "";
@@ -233,14 +233,14 @@ _in.Initialize(_in.ACTION_VIEW,"https://play.google.com/store/apps/developer?id=
 JavaObject _jo = new JavaObject();
 _jo.setObject(_in.getObject());
 _jo.RunMethod("setPackage", new Object[] {"com.android.vending"});
-Common.StartActivity(_ba.processBA == null ? _ba : _ba.processBA, (Object)(_in.getObject()));
+Common.StartActivity(_ba.processBA == null ? _ba : _ba.processBA, _in.getObject());
 } 
        catch (Exception e) {
 			try {
 (_ba.processBA == null ? _ba : _ba.processBA).setLastException(e);
 IntentWrapper _in = new IntentWrapper();
 _in.Initialize(_in.ACTION_VIEW,"https://play.google.com/store/apps/developer?id=example_dev");
-Common.StartActivity(_ba.processBA == null ? _ba : _ba.processBA, (Object)(_in.getObject()));
+Common.StartActivity(_ba.processBA == null ? _ba : _ba.processBA, _in.getObject());
 } 
        catch (Exception e1) {
 			(_ba.processBA == null ? _ba : _ba.processBA).setLastException(e1);mostCurrent._main._aria.AllMarkets_SafheBarname(Common.Application.getPackageName());
@@ -254,9 +254,9 @@ try {IntentWrapper _as = new IntentWrapper();
 String _msg_body = "نام اپلیکیشن :  "+Common.Application.getLabelName()+Common.CRLF+"شماره نسخه :  "+Common.Application.getVersionName()+Common.CRLF+"--------------------------------------------------------------"+Common.CRLF+"  ";
 // A SENDTO intent with a mailto URI limits the choice to email apps.
 _as.Initialize("android.intent.action.SENDTO","mailto:"+_to_email);
-_as.PutExtra("android.intent.extra.SUBJECT",(Object)(_subject));
-_as.PutExtra("android.intent.extra.TEXT",(Object)(_msg_body));
-Common.StartActivity(_ba.processBA == null ? _ba : _ba.processBA,(Object)(_as.getObject()));
+_as.PutExtra("android.intent.extra.SUBJECT",_subject);
+_as.PutExtra("android.intent.extra.TEXT",_msg_body);
+Common.StartActivity(_ba.processBA == null ? _ba : _ba.processBA,_as.getObject());
 // The animation is applied only when an email app was started. On failure only the toast is shown.
 _setactivityanimation(_ba,"zoom_enter1","zoom_exit1");
 } 
