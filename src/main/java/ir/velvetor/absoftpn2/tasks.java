@@ -124,11 +124,11 @@ return "";
 public static String  _getdrawablestinted(BA _ba,String[] _names,int _tint) throws Exception{
 AppCompatBase ac = new AppCompatBase();
 XmlLayoutBuilder _xml = new XmlLayoutBuilder();
-for (String _i : _names) {
+for (String _name : _names) {
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _drw = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 // Each name must refer to a bitmap drawable, or the cast throws. The tint is applied to the
 // drawable in place and nothing is returned.
-_drw.setObject((android.graphics.drawable.BitmapDrawable)(_xml.GetDrawable(_i)));
+_drw.setObject((android.graphics.drawable.BitmapDrawable)(_xml.GetDrawable(_name)));
 ac.SetDrawableTint(_drw.getObject(),_tint);
 }
 return "";
