@@ -117,7 +117,7 @@ JavaObject _view = new JavaObject();
 _view.InitializeStatic("android.view.View");
 // setLayoutDirection exists from API 17 on, so the RTL direction is applied only when SDK_INT is
 // above 16.
-if (BA.ObjectToNumber(_jo.InitializeStatic("android.os.Build$VERSION").GetField("SDK_INT"))>16) {
+if (BA.ObjectToNumber(_jo.InitializeStatic("android.os.Build$VERSION").GetField("SDK_INT"))>android.os.Build.VERSION_CODES.JELLY_BEAN) {
 _jo.InitializeContext(_ba.processBA != null ? _ba.processBA : _ba).RunMethodJO("getWindow",(Object[]) Common.Null).RunMethodJO("getDecorView",(Object[]) Common.Null).RunMethod("setLayoutDirection",new Object[]{_view.GetField("LAYOUT_DIRECTION_RTL")});}
 return "";
 }
